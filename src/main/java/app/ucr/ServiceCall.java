@@ -1,0 +1,54 @@
+package app.ucr;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import java.util.Objects;
+
+public final class ServiceCall implements tasks.Continuation {
+    public final String packageName;
+    public final Bundle extras;
+    public final String action;
+    public final UcrClient.ResultCallback callback;
+    public final UcrClient service;
+
+	public ServiceCall(
+			UcrClient service,
+			String packageName,
+			Bundle extras,
+			String action,
+			UcrClient.ResultCallback resultCallback
+	) {
+		this.service = service;
+		this.packageName = packageName;
+		this.extras = extras;
+		this.action = action;
+		this.callback = resultCallback;
+    }
+
+    @Override
+    public final Object then(tasks.Task task) throws RemoteException {
+        UcrClient service = this.service;
+        String packageName = this.packageName;
+        Bundle extras = this.extras;
+        String action = this.action;
+        UcrClient.ResultCallback callback = this.callback;
+        Objects.requireNonNull(service);
+        final ipc.RemoteUcrService remote = (ipc.RemoteUcrService) task.getResult();
+        if (remote != null) {
+            // The request id is always 0. The reply arrives through a ServiceCallback that wraps
+            // the caller's callback.
+            remote.track(
+                    packageName,
+                    extras,
+                    service.packageName,
+                    action,
+                    0,
+		            new ServiceCallback(service, callback)
+	            );
+        }
+        return null;
+    }
+
+
+}
