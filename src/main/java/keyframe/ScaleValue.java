@@ -1,0 +1,4 @@
+package keyframe;
+
+public class ScaleValue {
+}

@@ -1,0 +1,22 @@
+package tracking;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Records in the pending store when the app last reported.
+ */
+public class StorageTracker implements Tracker {
+	public final app.ucr.Storage storage;
+
+	public StorageTracker(app.ucr.Storage storage) {
+		this.storage = storage;
+	}
+
+	@Override
+	public void track(Context context, Bundle report) {
+		if (storage instanceof app.ucr.UploadTimeStore) {
+			((app.ucr.UploadTimeStore) storage).saveUploadTime(context.getPackageName(), System.currentTimeMillis());
+		}
+	}
+}
