@@ -13,18 +13,8 @@ public interface RemoteCallback extends IInterface {
 	void onResult(Bundle result) throws RemoteException;
 
 	abstract class Stub extends Binder implements RemoteCallback {
-		private static final String DESCRIPTOR = "ipc.RemoteCallback";
-
-		public Stub() {
-			attachInterface(this, DESCRIPTOR);
-		}
-
 		@Override public IBinder asBinder() {
 			return this;
-		}
-
-		public static RemoteCallback asInterface(IBinder binder) {
-			return binder == null ? null : (RemoteCallback) binder.queryLocalInterface(DESCRIPTOR);
 		}
 	}
 }

@@ -17,25 +17,21 @@ public class Task<T> {
 	private final List<Runnable> listeners = new ArrayList<>();
 
 	public boolean trySetResult(T result) {
+		return trySet(result, false);
+	}
+
+	public boolean trySetCanceled() {
+		return trySet(null, true);
+	}
+
+	private boolean trySet(T result, boolean canceled) {
 		synchronized (lock) {
 			if (complete) {
 				return false;
 			}
 			complete = true;
 			this.result = result;
-			lock.notifyAll();
-			notifyListeners();
-			return true;
-		}
-	}
-
-	public boolean trySetCanceled() {
-		synchronized (lock) {
-			if (complete) {
-				return false;
-			}
-			complete = true;
-			canceled = true;
+			this.canceled = canceled;
 			lock.notifyAll();
 			notifyListeners();
 			return true;
