@@ -1,7 +1,7 @@
 package cache;
 
 public class HexUtil {
-	public static final char[] HEX_CHARS = "0123456789abcdef".toCharArray();
+	private static final char[] HEX_CHARS = "0123456789abcdef".toCharArray();
 
 	/**
 	 * Two lower-case hex characters a byte.

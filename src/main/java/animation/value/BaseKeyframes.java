@@ -47,8 +47,6 @@ public abstract class BaseKeyframes<T, O> implements AnimatableValue<T, O> {
 
 	public BaseKeyframes() {
 		this.type = 2;
-		// Static read only; the local itself is unused.
-		char[] hexChars = cache.HexUtil.HEX_CHARS;
 		this.keyframes = new ArrayDeque<pool.PoolEntry>(SHUFFLE_SIZE);
 	}
 

@@ -73,8 +73,7 @@ public class ObjectHolder implements AnimatableValue, com.onesignal.CoY_2 {
 	}
 
 	public boolean trySetResult(Object item) {
-		tasks.Task set = (tasks.Task) value;
-		return set.trySetResult(item);
+		return ((tasks.Task) value).trySetResult(item);
 	}
 
 	public void setResult(Object item) {
@@ -88,8 +87,7 @@ public class ObjectHolder implements AnimatableValue, com.onesignal.CoY_2 {
 	 * Tries to cancel the task and returns whether this call succeeded.
 	 */
 	public boolean isDone() {
-		tasks.Task value = (tasks.Task) this.value;
-		return value.trySetCanceled();
+		return ((tasks.Task) value).trySetCanceled();
 	}
 
 	public void cancel() {
@@ -174,7 +172,7 @@ public class ObjectHolder implements AnimatableValue, com.onesignal.CoY_2 {
 
 	@Override
 	public Object AUZ() {
-		return (Bundle) value;
+		return value;
 	}
 
 	/**

@@ -4,10 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
-import java.util.Objects;
-import java.util.concurrent.Executor;
 
 public final class ReportTask implements Runnable {
     public final String packageName;
@@ -35,13 +32,6 @@ public final class ReportTask implements Runnable {
 
     @Override
     public final void run() {
-	    UcrService service = this.service;
-	    Bundle extras = this.extras;
-	    ipc.RemoteCallback callback = this.callback;
-	    String packageName = this.packageName;
-	    String key = this.key;
-	    String token = this.token;
-        Objects.requireNonNull(service);
 	    // Work on a copy so the extras stay untouched. A setting with the same name overrides the
 	    // extra value.
 	    final Bundle result = new Bundle(extras);
@@ -60,18 +50,15 @@ public final class ReportTask implements Runnable {
             result.putString(name, mergedSettings.get(name));
         }
 
-        HashMap listeners;
+        HashMap<String, UcrService.ClientEntry> listeners;
         // Snapshot under the lock so trackers run without holding it.
         synchronized (service.listeners) {
             listeners = new HashMap<>(service.listeners);
         }
-	    final Iterator<String> keyIterator = listeners.keySet().iterator();
-	    while (keyIterator.hasNext()) {
-		    final UcrService.ClientEntry clientEntry = (UcrService.ClientEntry) listeners.get(keyIterator.next());
+	    for (final UcrService.ClientEntry clientEntry : listeners.values()) {
 		    if (clientEntry != null) {
-			    final Iterator<tracking.Tracker> trackerIterator = clientEntry.trackers.iterator();
-			    while (trackerIterator.hasNext()) {
-				    ((tracking.Tracker) trackerIterator.next()).track(service.context, result);
+			    for (final tracking.Tracker tracker : clientEntry.trackers) {
+				    tracker.track(service.context, result);
 			    }
 		    }
 	    }
@@ -85,9 +72,6 @@ public final class ReportTask implements Runnable {
         }
 
         tracking.ReportDispatcher factory = service.trackerFactory;
-        Objects.requireNonNull(factory);
-        tracking.ReportDispatcher.DispatchTask task = factory.new DispatchTask(result, packageName, key, token);
-        Executor executor = factory.executor;
-        executor.execute(task);
+        factory.executor.execute(factory.new DispatchTask(result, packageName, key, token));
     }
 }

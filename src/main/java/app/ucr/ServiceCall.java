@@ -3,8 +3,6 @@ package app.ucr;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import java.util.Objects;
-
 public final class ServiceCall implements tasks.Continuation {
     public final String packageName;
     public final Bundle extras;
@@ -28,12 +26,6 @@ public final class ServiceCall implements tasks.Continuation {
 
     @Override
     public final Object then(tasks.Task task) throws RemoteException {
-        UcrClient service = this.service;
-        String packageName = this.packageName;
-        Bundle extras = this.extras;
-        String action = this.action;
-        UcrClient.ResultCallback callback = this.callback;
-        Objects.requireNonNull(service);
         final ipc.RemoteUcrService remote = (ipc.RemoteUcrService) task.getResult();
         if (remote != null) {
             // The request id is always 0. The reply arrives through a ServiceCallback that wraps

@@ -31,8 +31,7 @@ public class UcrClient {
 		this.packageName = packageName;
 		jsonParser = new json.JsonParser();
 		connection = new binding.ServiceConnector(appContext);
-		connection.connector.
-		bind(appContext)
+		connection.connector.bind(appContext)
 				.continueWith(new InitContinuation(this, packageName, config, 1), executor, null);
     }
 
@@ -46,9 +45,7 @@ public class UcrClient {
 			Bundle extras,
 			String action,
 			ResultCallback callback) {
-		binding.ServiceConnector connection = this.connection;
-		connection.connector.
-				bind(connection.context)
+		connection.connector.bind(connection.context)
 				.continueWith(new ServiceCall(this, packageName, extras, action, callback), executor, null);
 	}
 }

@@ -12,13 +12,12 @@ public class UcrConfig {
     public final List<config.ComponentConfig<? extends reporting.ReportSink>> sinkConfigs;
 
     /**
-     * Stores the builder's references, not copies. The raw Map casts assume string keys and
-     * values.
+     * Stores the builder's references, not copies.
      */
     public UcrConfig(ConfigBuilder config) {
-	    this.globalSettings = (Map) config.globalSettings;
+	    this.globalSettings = config.globalSettings;
 	    this.trackerConfigs = config.trackerConfigs;
-	    this.userSettings = (Map) config.userSettings;
+	    this.userSettings = config.userSettings;
 	    this.sinkConfigs = config.sinkConfigs;
     }
 }
