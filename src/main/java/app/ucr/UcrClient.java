@@ -19,7 +19,7 @@ public class UcrClient {
 	public static Map<String, UcrClient> instances = new HashMap<>();
 
 	public final String packageName;
-	public final json.JsonParser jsonParser;
+	public final com.google.gson.Gson jsonParser;
 	public final binding.ServiceConnector connection;
 
 	/**
@@ -29,7 +29,7 @@ public class UcrClient {
 	public UcrClient(Context context, String packageName, UcrConfig config) {
 		final Context appContext = context.getApplicationContext();
 		this.packageName = packageName;
-		jsonParser = new json.JsonParser();
+		jsonParser = new com.google.gson.Gson();
 		connection = new binding.ServiceConnector(appContext);
 		connection.connector.bind(appContext)
 				.continueWith(new InitContinuation(this, packageName, config, 1), executor, null);

@@ -18,7 +18,7 @@ public class UcrService extends ipc.RemoteUcrService.Stub {
 
 	public static final logging.Logger LOG = new logging.Logger("UCRService");
 	public final nUR_2 settings;
-	public final json.JsonParser jsonParser;
+	public final com.google.gson.Gson jsonParser;
 	public final Context context;
 	public final tracking.ReportDispatcher trackerFactory;
 	public final Storage pendingStore;
@@ -42,7 +42,7 @@ public class UcrService extends ipc.RemoteUcrService.Stub {
 		this.settings = settings;
 		this.settingsStore = settingsStore;
 		this.callbackExecutor = callbackExecutor;
-		jsonParser = new json.JsonParser();
+		jsonParser = new com.google.gson.Gson();
 		this.trackerFactory = trackerFactory;
 		this.pendingStore = pendingStore;
 		this.executor = executor;
