@@ -17,7 +17,7 @@ public class UploadTimeStore implements Storage {
     public void saveUploadTime(String packageName, long time) {
         nUR_2.aux_2 editor = storage.AUZ();
         NUT_2.AUZ_2 prefsEditor = (NUT_2.AUZ_2) editor;
-        prefsEditor.Aux(strings.StringUtil.concat("anchorfree:ucr:pref:upload-time", packageName), time);
+        prefsEditor.Aux("anchorfree:ucr:pref:upload-time" + packageName, time);
         prefsEditor.aux();
     }
 
