@@ -15,8 +15,7 @@ public class UploadTimeStore implements Storage {
      * Key is the fixed prefix followed by the package name, so there is one entry per package.
      */
     public void saveUploadTime(String packageName, long time) {
-        nUR_2.aux_2 editor = storage.AUZ();
-        NUT_2.AUZ_2 prefsEditor = (NUT_2.AUZ_2) editor;
+        NUT_2.AUZ_2 prefsEditor = (NUT_2.AUZ_2) storage.AUZ();
         prefsEditor.Aux("anchorfree:ucr:pref:upload-time" + packageName, time);
         prefsEditor.aux();
     }
