@@ -13,7 +13,7 @@ public interface RemoteUcrService extends IInterface {
 	void track(String packageName, Bundle extras, String action, String replyAction, int requestId,
 			RemoteCallback callback) throws RemoteException;
 
-	void update(String packageName, String key) throws RemoteException;
+	void update(String packageName, String configJson) throws RemoteException;
 
 	abstract class Stub extends Binder implements RemoteUcrService {
 		private static final String DESCRIPTOR = "ipc.RemoteUcrService";

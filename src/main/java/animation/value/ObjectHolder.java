@@ -86,12 +86,12 @@ public class ObjectHolder implements AnimatableValue, com.onesignal.CoY_2 {
 	/**
 	 * Tries to cancel the task and returns whether this call succeeded.
 	 */
-	public boolean isDone() {
+	public boolean trySetCanceled() {
 		return ((tasks.Task) value).trySetCanceled();
 	}
 
 	public void cancel() {
-		if (!isDone()) {
+		if (!trySetCanceled()) {
 			throw new IllegalStateException("Cannot cancel a completed task.");
 		}
 	}

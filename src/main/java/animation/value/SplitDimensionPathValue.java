@@ -28,7 +28,7 @@ public class SplitDimensionPathValue implements AnimatableValue<PointF, PointF> 
    */
   @Override public List<keyframe.Keyframe<PointF>> getKeyframes() {
     throw new UnsupportedOperationException(
-        "Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
+        "Cannot call getKeyframes on SplitDimensionPathValue.");
   }
 
   @Override public animator.BaseAnimation<PointF, PointF> createAnimation() {

@@ -71,7 +71,7 @@ public final class ReportTask implements Runnable {
             UcrService.LOG.error(e);
         }
 
-        tracking.ReportDispatcher factory = service.trackerFactory;
-        factory.executor.execute(factory.new DispatchTask(result, packageName, key, token));
+        tracking.ReportDispatcher dispatcher = service.reportDispatcher;
+        dispatcher.executor.execute(dispatcher.new DispatchTask(result, packageName, key, token));
     }
 }

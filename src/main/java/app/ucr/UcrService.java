@@ -20,7 +20,7 @@ public class UcrService extends ipc.RemoteUcrService.Stub {
 	public final nUR_2 settings;
 	public final com.google.gson.Gson jsonParser;
 	public final Context context;
-	public final tracking.ReportDispatcher trackerFactory;
+	public final tracking.ReportDispatcher reportDispatcher;
 	public final Storage pendingStore;
 	public final Executor executor;
 	public final Executor callbackExecutor;
@@ -34,7 +34,7 @@ public class UcrService extends ipc.RemoteUcrService.Stub {
 	public UcrService(
 			Context context,
 			nUR_2 settings,
-			tracking.ReportDispatcher trackerFactory,
+			tracking.ReportDispatcher reportDispatcher,
 			Storage pendingStore,
 			config.SettingsStore settingsStore,
 			Executor executor, Executor callbackExecutor) {
@@ -43,7 +43,7 @@ public class UcrService extends ipc.RemoteUcrService.Stub {
 		this.settingsStore = settingsStore;
 		this.callbackExecutor = callbackExecutor;
 		jsonParser = new com.google.gson.Gson();
-		this.trackerFactory = trackerFactory;
+		this.reportDispatcher = reportDispatcher;
 		this.pendingStore = pendingStore;
 		this.executor = executor;
 		// Every report is also tracked into the pending store.
@@ -63,8 +63,8 @@ public class UcrService extends ipc.RemoteUcrService.Stub {
 	}
 
 	@Override
-	public void update(final String packageName, final String key) {
-		executor.execute(new androidx.emoji2.text.AUK_2(this, key, packageName, 1));
+	public void update(final String packageName, final String configJson) {
+		executor.execute(new androidx.emoji2.text.AUK_2(this, configJson, packageName, 1));
 	}
 
 	public static class ClientEntry {

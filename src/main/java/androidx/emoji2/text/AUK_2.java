@@ -8,20 +8,20 @@ import java.util.List;
  */
 public class AUK_2 implements Runnable {
 	public final app.ucr.UcrService service;
-	public final String key;
+	public final String configJson;
 	public final String packageName;
 	public final int kind;
 
-	public AUK_2(app.ucr.UcrService service, String key, String packageName, int kind) {
+	public AUK_2(app.ucr.UcrService service, String configJson, String packageName, int kind) {
 		this.service = service;
-		this.key = key;
+		this.configJson = configJson;
 		this.packageName = packageName;
 		this.kind = kind;
 	}
 
 	@Override
 	public void run() {
-		app.ucr.UcrConfig ucrConfig = service.jsonParser.fromJson(key, app.ucr.UcrConfig.class);
+		app.ucr.UcrConfig ucrConfig = service.jsonParser.fromJson(configJson, app.ucr.UcrConfig.class);
 		com.anchorfree.sdk.NUT_2.AUZ_2 editor = (com.anchorfree.sdk.NUT_2.AUZ_2) service.settings.AUZ();
 		editor.aux("ucr:settings:global",
 				service.jsonParser.toJson(new reporting.ReportSettings.Global(ucrConfig.globalSettings)));
