@@ -8,16 +8,16 @@ public final class ServiceCall implements tasks.Continuation {
     public final Bundle extras;
     public final String action;
     public final UcrClient.ResultCallback callback;
-    public final UcrClient service;
+    public final UcrClient client;
 
 	public ServiceCall(
-			UcrClient service,
+			UcrClient client,
 			String packageName,
 			Bundle extras,
 			String action,
 			UcrClient.ResultCallback resultCallback
 	) {
-		this.service = service;
+		this.client = client;
 		this.packageName = packageName;
 		this.extras = extras;
 		this.action = action;
@@ -33,10 +33,10 @@ public final class ServiceCall implements tasks.Continuation {
             remote.track(
                     packageName,
                     extras,
-                    service.packageName,
+                    client.packageName,
                     action,
                     0,
-		            new ServiceCallback(service, callback)
+		            new ServiceCallback(client, callback)
 	            );
         }
         return null;

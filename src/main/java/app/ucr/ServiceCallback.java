@@ -10,7 +10,7 @@ public class ServiceCallback extends ipc.RemoteCallback.Stub {
     /**
      * Only the callback is kept, and each result bundle is forwarded unchanged.
      */
-    public ServiceCallback(UcrClient service, UcrClient.ResultCallback callback) {
+    public ServiceCallback(UcrClient client, UcrClient.ResultCallback callback) {
 	    this.callback = callback;
     }
 
