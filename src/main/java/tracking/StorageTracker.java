@@ -15,8 +15,6 @@ public class StorageTracker implements Tracker {
 
 	@Override
 	public void track(Context context, Bundle report) {
-		if (storage instanceof app.ucr.UploadTimeStore) {
-			((app.ucr.UploadTimeStore) storage).saveUploadTime(context.getPackageName(), System.currentTimeMillis());
-		}
+		((app.ucr.UploadTimeStore) storage).saveUploadTime(context.getPackageName(), System.currentTimeMillis());
 	}
 }

@@ -36,7 +36,7 @@ public final class ReportTask implements Runnable {
 	    // extra value.
 	    final Bundle result = new Bundle(extras);
 	    Map<String, String> settings = null;
-	    reporting.ReportSettings.Global globalConfig = new com.google.gson.Gson().fromJson(
+	    reporting.ReportSettings.Global globalConfig = service.jsonParser.fromJson(
 			    service.settings.getString("ucr:settings:global", ""),
                 reporting.ReportSettings.Global.class
             );
